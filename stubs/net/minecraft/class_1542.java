@@ -1,0 +1,25 @@
+// Stand-in for Minecraft's ItemEntity (not Mojang's code): a dropped item stack.
+package net.minecraft;
+
+public class class_1542 extends class_1297 {
+    private final class_1799 stack;
+
+    public class_1542(class_1937 world, double x, double y, double z, class_1799 stack) {
+        super(world, x, y, z);
+        this.stack = stack;
+    }
+
+    public class_1799 method_6983() {
+        return stack;
+    }
+
+    @Override
+    protected double width() {
+        return 0.25;
+    }
+
+    @Override
+    protected double height() {
+        return 0.25;
+    }
+}
