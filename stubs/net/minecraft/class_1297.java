@@ -1,5 +1,4 @@
-// Stand-in for Minecraft's Entity (not Mojang's code): a position, a box, a yaw, a velocity, a
-// team, and whether it was removed from its world.
+// Stand-in for Minecraft's Entity (not Mojang's code).
 package net.minecraft;
 
 import java.util.UUID;
@@ -89,10 +88,6 @@ public class class_1297 {
 
     public float method_36454() {
         return yaw;
-    }
-
-    public void setYaw(float yaw) {
-        this.yaw = yaw;
     }
 
     public class_3419 method_5634() {

@@ -1,5 +1,4 @@
-// Stand-in for Minecraft's LivingEntity (not Mojang's code): health, what it holds in each hand,
-// attribute values, and knockback.
+// Stand-in for Minecraft's LivingEntity (not Mojang's code).
 package net.minecraft;
 
 import java.util.EnumMap;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's ArmorStandEntity (not Mojang's code): a marker stand has no hit box to speak of.
+// Stand-in for Minecraft's ArmorStandEntity (not Mojang's code).
 package net.minecraft;
 
 public class class_1531 extends class_1309 {

@@ -1,5 +1,4 @@
-// Stand-in for Minecraft's PlayerEntity (not Mojang's code): abilities, the weapon in the main hand,
-// a tick and an attack that deals the attack damage attribute (1 when unset) to the target.
+// Stand-in for Minecraft's PlayerEntity (not Mojang's code).
 package net.minecraft;
 
 public class class_1657 extends class_1309 {
@@ -33,10 +32,6 @@ public class class_1657 extends class_1309 {
 
     public void tick() {
         age++;
-    }
-
-    public int getAge() {
-        return age;
     }
 
     public void attack(class_1297 target) {

@@ -1,5 +1,4 @@
-// Stand-in for Minecraft's Items (not Mojang's code): the items the mod names, plus each block's
-// item, one instance per id.
+// Stand-in for Minecraft's Items (not Mojang's code).
 package net.minecraft;
 
 import java.util.HashMap;
@@ -43,9 +42,6 @@ public final class class_1802 {
     public static final class_1792 field_8279 = get("apple");
     public static final class_1792 field_8463 = get("golden_apple");
     public static final class_1792 field_8600 = get("stick");
-
-    private class_1802() {
-    }
 
     /** The item with the id minecraft:path, made the first time it is asked for. */
     public static synchronized class_1792 get(String path) {

@@ -86,7 +86,7 @@ public class class_1937 {
     public class_1657 method_18459(double x, double y, double z, double maxDistance, boolean ignoreCreative) {
         class_1657 nearest = null;
         double best = Double.MAX_VALUE;
-        for (class_1657 player : method_8390(class_1657.class, new class_238(-3.0E7, -3.0E7, -3.0E7, 3.0E7, 3.0E7, 3.0E7), p -> true)) {
+        for (class_1657 player : players()) {
             if (ignoreCreative && player.method_31549().field_7477) {
                 continue;
             }
@@ -114,7 +114,7 @@ public class class_1937 {
         particles.add(effect + " at " + x + ", " + y + ", " + z + " moving " + vx + ", " + vy + ", " + vz);
     }
 
-    public List<class_1297> entities() {
-        return entities;
+    public List<class_1657> players() {
+        return entities.stream().filter(e -> e instanceof class_1657 && !e.isRemoved()).map(e -> (class_1657) e).toList();
     }
 }

@@ -1,5 +1,4 @@
-// Stand-in for Minecraft's Blocks (not Mojang's code): the blocks the mod names, and the few more
-// the example builds with.
+// Stand-in for Minecraft's Blocks (not Mojang's code).
 package net.minecraft;
 
 public final class class_2246 {
@@ -20,7 +19,4 @@ public final class class_2246 {
     public static final class_2465 field_42729 = new class_2465("cherry_log", class_2498.field_11547);
     public static final class_2465 field_22118 = new class_2465("crimson_stem", STEM);
     public static final class_2465 field_22111 = new class_2465("warped_stem", STEM);
-
-    private class_2246() {
-    }
 }

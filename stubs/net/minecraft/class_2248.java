@@ -1,5 +1,4 @@
-// Stand-in for Minecraft's Block (not Mojang's code): a block with an id, a sound group and an item
-// of the same id, which is what it drops.
+// Stand-in for Minecraft's Block (not Mojang's code).
 package net.minecraft;
 
 import java.util.HashMap;

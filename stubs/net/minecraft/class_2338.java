@@ -1,5 +1,4 @@
-// Stand-in for Minecraft's BlockPos (not Mojang's code): a block's integer position (north is -z,
-// east is +x, up is +y).
+// Stand-in for Minecraft's BlockPos (not Mojang's code).
 package net.minecraft;
 
 public record class_2338(int x, int y, int z) {

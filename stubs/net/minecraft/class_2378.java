@@ -1,5 +1,4 @@
-// Stand-in for Minecraft's Registry (not Mojang's code): values by identifier, in order of
-// registration.
+// Stand-in for Minecraft's Registry (not Mojang's code).
 package net.minecraft;
 
 import java.util.LinkedHashMap;

@@ -1,5 +1,4 @@
-// Stand-in for Minecraft's LeavesBlock (not Mojang's code): leaves with a distance to the nearest
-// log (7 when none is near) and a persistent flag for leaves placed by a player.
+// Stand-in for Minecraft's LeavesBlock (not Mojang's code).
 package net.minecraft;
 
 import java.util.HashMap;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's PacketByteBuf (not Mojang's code): writes packet fields into a Netty buffer.
+// Stand-in for Minecraft's PacketByteBuf (not Mojang's code).
 package net.minecraft;
 
 import io.netty.buffer.ByteBuf;

@@ -1,5 +1,4 @@
-// Stand-in for Minecraft's Identifier (not Mojang's code): a namespace and a path, printed as
-// namespace:path.
+// Stand-in for Minecraft's Identifier (not Mojang's code).
 package net.minecraft;
 
 public record class_2960(String namespace, String path) {

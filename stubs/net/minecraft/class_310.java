@@ -1,5 +1,4 @@
-// Stand-in for Minecraft's MinecraftClient (not Mojang's code): the options' key bindings and the
-// mouse, whose states the host sets as a player would press them.
+// Stand-in for Minecraft's MinecraftClient (not Mojang's code).
 package net.minecraft;
 
 public final class class_310 {

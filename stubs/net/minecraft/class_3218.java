@@ -18,7 +18,7 @@ public class class_3218 extends class_1937 {
 
     /** One server tick of every player in this world. */
     public void tickPlayers() {
-        for (class_1657 player : method_18467(class_1657.class, new class_238(-3.0E7, -3.0E7, -3.0E7, 3.0E7, 3.0E7, 3.0E7))) {
+        for (class_1657 player : players()) {
             player.tick();
         }
     }

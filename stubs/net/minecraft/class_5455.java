@@ -1,5 +1,5 @@
 // Stand-in for Minecraft's DynamicRegistryManager (not Mojang's code): holds the enchantment
-// registry, filled from every data/<namespace>/enchantment/<id>.json found on the class path.
+// registry, filled from every data/<namespace>/enchantment/<id>.json in a class path folder.
 package net.minecraft;
 
 import com.google.gson.Gson;
@@ -10,16 +10,12 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.io.InputStreamReader;
 import java.io.Reader;
-import java.net.URI;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
-import java.nio.file.FileSystem;
-import java.nio.file.FileSystems;
 import java.nio.file.Files;
 import java.nio.file.Path;
 import java.util.Enumeration;
 import java.util.List;
-import java.util.Map;
 import java.util.stream.Stream;
 
 public class class_5455 {
@@ -29,14 +25,7 @@ public class class_5455 {
         try {
             Enumeration<URL> roots = class_5455.class.getClassLoader().getResources("data");
             while (roots.hasMoreElements()) {
-                URI root = roots.nextElement().toURI();
-                if (root.getScheme().equals("jar")) {
-                    try (FileSystem jar = FileSystems.newFileSystem(root, Map.of())) {
-                        load(jar.provider().getPath(root));
-                    }
-                } else {
-                    load(Path.of(root));
-                }
+                load(Path.of(roots.nextElement().toURI()));
             }
         } catch (Exception e) {
             throw new IllegalStateException("could not read the enchantment data", e);
@@ -54,7 +43,7 @@ public class class_5455 {
     private void load(Path data) throws IOException {
         List<Path> files;
         try (Stream<Path> walk = Files.walk(data, 3)) {
-            files = walk.filter(file -> file.getNameCount() >= 3 && file.toString().endsWith(".json")
+            files = walk.filter(file -> file.toString().endsWith(".json")
                     && file.getParent().getFileName().toString().equals("enchantment")).toList();
         }
         for (Path file : files) {

@@ -1,5 +1,4 @@
-// Stand-in for Minecraft's RegistryEntry (not Mojang's code): a direct entry holding its value,
-// printed as Direct{value}.
+// Stand-in for Minecraft's RegistryEntry (not Mojang's code).
 package net.minecraft;
 
 public record class_6880<T>(T value) {

@@ -1,5 +1,4 @@
-// Stand-in for Minecraft's ClientPlayerEntity (not Mojang's code): the player on this client, whose
-// movement tick runs every client tick.
+// Stand-in for Minecraft's ClientPlayerEntity (not Mojang's code).
 package net.minecraft;
 
 public class class_746 extends class_1657 {

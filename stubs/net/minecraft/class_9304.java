@@ -1,5 +1,4 @@
-// Stand-in for Minecraft's ItemEnchantmentsComponent (not Mojang's code): enchantment entries with
-// their levels, in the order they were added.
+// Stand-in for Minecraft's ItemEnchantmentsComponent (not Mojang's code).
 package net.minecraft;
 
 import java.util.LinkedHashMap;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's EnchantmentEntityEffect (not Mojang's code): only named as a type by the mod.
+// Stand-in for Minecraft's EnchantmentEntityEffect (not Mojang's code).
 package net.minecraft;
 
 public interface class_9721 {

@@ -1,5 +1,4 @@
-// Stand-in for Mojang's DataFixerUpper codec type (not Mojang's code): only named as a type by the
-// mod, which never encodes or decodes with it.
+// Stand-in for Mojang's DataFixerUpper codec type (not Mojang's code).
 package com.mojang.serialization;
 
 public interface MapCodec<A> {

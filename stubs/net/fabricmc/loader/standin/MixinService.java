@@ -1,5 +1,4 @@
-// Stand-in for Fabric Loader's Mixin service (not Fabric's code): tells the real Mixin library
-// where the game's class bytes and resources are, and keeps its transformer factory.
+// Stand-in for Fabric Loader's Mixin service (not Fabric's code).
 package net.fabricmc.loader.standin;
 
 import java.io.IOException;

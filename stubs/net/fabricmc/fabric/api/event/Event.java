@@ -1,5 +1,4 @@
-// Stand-in for Fabric API's event (not Fabric's code): listeners in order of registration, and an
-// invoker that calls each of them.
+// Stand-in for Fabric API's event (not Fabric's code).
 package net.fabricmc.fabric.api.event;
 
 import java.util.ArrayList;

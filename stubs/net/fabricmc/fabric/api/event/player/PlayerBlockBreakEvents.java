@@ -1,5 +1,4 @@
-// Stand-in for Fabric API's player block-break events (not Fabric's code): AFTER is fired by the
-// stand-in server once a player has broken a block.
+// Stand-in for Fabric API's player block-break events (not Fabric's code).
 package net.fabricmc.fabric.api.event.player;
 
 import net.fabricmc.fabric.api.event.Event;
@@ -15,9 +14,6 @@ public final class PlayerBlockBreakEvents {
             listener.afterBlockBreak(world, player, pos, state, blockEntity);
         }
     });
-
-    private PlayerBlockBreakEvents() {
-    }
 
     @FunctionalInterface
     public interface After {
