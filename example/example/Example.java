@@ -3,8 +3,8 @@
 // the game would, and prints what it sees.
 package example;
 
+import java.util.Arrays;
 import java.util.List;
-import java.util.stream.Collectors;
 
 import net.landevia.coolenchants.ModUtils;
 import net.landevia.coolenchants.enchantment.ModEnchantments;
@@ -19,11 +19,11 @@ import net.minecraft.class_1802;
 import net.minecraft.class_1887;
 import net.minecraft.class_1937;
 import net.minecraft.class_2246;
+import net.minecraft.class_2248;
 import net.minecraft.class_2338;
 import net.minecraft.class_238;
 import net.minecraft.class_2394;
 import net.minecraft.class_2397;
-import net.minecraft.class_2680;
 import net.minecraft.class_2960;
 import net.minecraft.class_310;
 import net.minecraft.class_3218;
@@ -36,42 +36,35 @@ public class Example {
     private static final class_5455 REGISTRIES = new class_5455();
 
     public static void main(String[] args) {
-        List<class_5321<class_1887>> keys = List.of(ModEnchantments.CHOP, ModEnchantments.LOG_SPLIT, ModEnchantments.TIMBER,
-                ModEnchantments.GOLDEN_APPLE, ModEnchantments.DEFORESTATION, ModEnchantments.APPLESEED,
-                ModEnchantments.BRANCHES, ModEnchantments.STRIKE);
-        System.out.println("Enchantments found: " + keys.stream()
-                .map(key -> ModUtils.entry(REGISTRIES, key).toString()).collect(Collectors.joining(", ")));
-
+        System.out.println("Enchantments found: " + List.of(ModEnchantments.CHOP, ModEnchantments.LOG_SPLIT,
+                ModEnchantments.TIMBER, ModEnchantments.GOLDEN_APPLE, ModEnchantments.DEFORESTATION, ModEnchantments.APPLESEED,
+                ModEnchantments.BRANCHES, ModEnchantments.STRIKE).stream().map(key -> ModUtils.entry(REGISTRIES, key)).toList());
         class_3218 world = new class_3218(REGISTRIES);
         class_1657 player = new class_1657(world, 0, 0, -5);
         world.method_8649(player);
 
-        breakLog("Chop I on an oak log", world, player, new class_2338(20, 0, 0), class_2246.field_10431, ModEnchantments.CHOP, 1);
-        breakLog("Chop II on a birch log", world, player, new class_2338(22, 0, 0), class_2246.field_10511, ModEnchantments.CHOP, 2);
-        breakLog("Log Split on a spruce log", world, player, new class_2338(24, 0, 0), class_2246.field_10037, ModEnchantments.LOG_SPLIT, 1);
-        breakLog("Log Split on a stripped log", world, player, new class_2338(26, 0, 0), class_2246.STRIPPED_OAK_LOG, ModEnchantments.LOG_SPLIT, 1);
+        breakLog("Chop I on an oak log", world, player, 20, class_2246.field_10431, ModEnchantments.CHOP, 1);
+        breakLog("Chop II on a birch log", world, player, 22, class_2246.field_10511, ModEnchantments.CHOP, 2);
+        breakLog("Log Split on a spruce log", world, player, 24, class_2246.field_10037, ModEnchantments.LOG_SPLIT, 1);
+        breakLog("Log Split on a stripped log", world, player, 26, class_2246.STRIPPED_OAK_LOG, ModEnchantments.LOG_SPLIT, 1);
         player.method_31549().field_7477 = true;
-        breakLog("Chop I by a creative player (no bonus)", world, player, new class_2338(28, 0, 0), class_2246.field_10431, ModEnchantments.CHOP, 1);
+        breakLog("Chop I by a creative player (no bonus)", world, player, 28, class_2246.field_10431, ModEnchantments.CHOP, 1);
         player.method_31549().field_7477 = false;
 
-        // Timber: a tree with leaves falls whole; a pillar of logs with no leaves keeps standing.
+        // Timber: a tree with leaves falls whole; logs with no leaves keep standing.
         for (int y = 0; y < 5; y++) {
             world.setBlockState(new class_2338(0, y, 0), class_2246.field_10431.method_9564());
             world.setBlockState(new class_2338(40, y, 0), class_2246.field_10431.method_9564());
         }
-        for (int x = -1; x <= 1; x++) {
-            for (int z = -1; z <= 1; z++) {
-                world.setBlockState(new class_2338(x, 5, z), class_2246.OAK_LEAVES.method_9564().with(class_2397.field_11199, 1));
-            }
-        }
-        player.equip(class_1304.field_6173, tool("diamond_axe", ModEnchantments.TIMBER, 1));
+        world.setBlockState(new class_2338(0, 5, 0), class_2246.OAK_LEAVES.method_9564().with(class_2397.field_11199, 1));
+        player.equip(class_1304.field_6173, tool(ModEnchantments.TIMBER, 1));
         world.breakBlockAsPlayer(player, new class_2338(0, 0, 0));
-        System.out.println("Timber on a tree: logs left standing " + logsIn(world, 0) + " of 5");
         world.breakBlockAsPlayer(player, new class_2338(40, 0, 0));
-        System.out.println("Timber on logs with no leaves: logs left standing " + logsIn(world, 40) + " of 5");
+        System.out.println("Timber: top log of the tree " + world.method_8320(new class_2338(0, 4, 0))
+                + ", of the logs with no leaves " + world.method_8320(new class_2338(40, 4, 0)));
 
-        // Leaf decay: a random tick of leaves far from any log, next to a player with a leaf hoe.
-        class_1799 hoe = tool("diamond_hoe", ModEnchantments.DEFORESTATION, 1);
+        // Leaf decay: random ticks of leaves far from any log, near a player with a leaf hoe.
+        class_1799 hoe = tool(ModEnchantments.DEFORESTATION, 1);
         for (class_5321<class_1887> key : List.of(ModEnchantments.APPLESEED, ModEnchantments.GOLDEN_APPLE, ModEnchantments.BRANCHES)) {
             hoe.addEnchantment(ModUtils.entry(REGISTRIES, key), 1);
         }
@@ -80,12 +73,11 @@ public class Example {
         world.setBlockState(leaf, class_2246.OAK_LEAVES.method_9564());
         world.randomTick(leaf, () -> 0.99);
         System.out.println("Leaves decayed: " + world.method_8320(leaf) + ", drops " + dropsAt(world, leaf));
-        class_2338 kept = new class_2338(32, 3, 0);
-        world.setBlockState(kept, class_2246.OAK_LEAVES.method_9564().with(class_2397.field_11200, true));
-        world.randomTick(kept, () -> 0.99);
-        System.out.println("Persistent leaves after a random tick: " + world.method_8320(kept));
+        world.setBlockState(leaf, class_2246.OAK_LEAVES.method_9564().with(class_2397.field_11200, true));
+        world.randomTick(leaf, () -> 0.99);
+        System.out.println("Persistent leaves after a random tick: " + world.method_8320(leaf));
 
-        // Strike: a sweep hits the mobs around the target, not a teammate nor a marker stand.
+        // Strike: the sweep hits the mobs around the target, but not a teammate or a marker stand.
         class_1309 target = spawn(world, new class_1309(world, 2, 0, 0));
         class_1309 bystander = spawn(world, new class_1309(world, 2.8, 0, 0));
         class_1309 teammate = spawn(world, new class_1309(world, 2, 0, 0.8));
@@ -93,15 +85,14 @@ public class Example {
         class_1657 fighter = spawn(world, new class_1657(world, 0, 0, 0));
         fighter.setTeam("blue");
         teammate.setTeam("blue");
-        fighter.equip(class_1304.field_6173, tool("diamond_sword", ModEnchantments.STRIKE, 2));
+        fighter.equip(class_1304.field_6173, tool(ModEnchantments.STRIKE, 2));
         world.sounds.clear();
         fighter.attack(target);
-        System.out.println("Strike II: target health " + target.getHealth() + ", bystander health " + bystander.getHealth()
-                + " pushed " + java.util.Arrays.toString(bystander.getVelocity()) + ", teammate health " + teammate.getHealth()
-                + ", sounds " + world.sounds);
+        System.out.println("Strike II: health of target " + target.getHealth() + ", bystander " + bystander.getHealth()
+                + " pushed " + Arrays.toString(bystander.getVelocity()) + ", teammate " + teammate.getHealth() + "; sounds " + world.sounds);
 
         // Player tick flags.
-        fighter.equip(class_1304.field_6173, tool("diamond_hoe", ModEnchantments.GOLDEN_APPLE, 1));
+        fighter.equip(class_1304.field_6173, tool(ModEnchantments.GOLDEN_APPLE, 1));
         for (int i = 0; i < 11; i++) {
             fighter.tick();
         }
@@ -113,15 +104,13 @@ public class Example {
         System.out.println("Excavated block after a tick: drops " + dropsAt(world, dig) + ", excavatePos " + ModUtils.excavatePos);
 
         // Client input: the client player's movement tick copies the keys and buttons.
-        class_746 clientPlayer = new class_746(new class_1937(true, REGISTRIES), 0, 0, 0);
         class_310.method_1551().field_1690.field_1832.setPressed(true);
-        class_310.method_1551().field_1690.field_1903.setPressed(true);
         class_310.method_1551().field_1729.setButtons(true, false);
-        clientPlayer.tickMovement();
+        new class_746(new class_1937(true, REGISTRIES), 0, 0, 0).tickMovement();
         System.out.println("Client input: sneak " + ModUtils.SNEAK_KEY + ", use " + ModUtils.USE_KEY + ", jump " + ModUtils.JUMP_KEY
                 + ", sprint " + ModUtils.SPRINT_KEY + ", left click " + ModUtils.LEFT_CLICK + ", right click " + ModUtils.RIGHT_CLICK);
 
-        // Particle effects, each overload.
+        // Particle effects, each overload once.
         class_2394 cloud = new class_2394(class_2960.method_60655("minecraft", "cloud"));
         world.sounds.clear();
         world.particles.clear();
@@ -135,9 +124,10 @@ public class Example {
                 + world.particles.getFirst());
     }
 
-    private static void breakLog(String what, class_3218 world, class_1657 player, class_2338 pos, net.minecraft.class_2248 log,
+    private static void breakLog(String what, class_3218 world, class_1657 player, int x, class_2248 log,
                                  class_5321<class_1887> enchantment, int level) {
-        player.equip(class_1304.field_6173, tool("diamond_axe", enchantment, level));
+        class_2338 pos = new class_2338(x, 0, 0);
+        player.equip(class_1304.field_6173, tool(enchantment, level));
         world.setBlockState(pos, log.method_9564());
         world.breakBlockAsPlayer(player, pos);
         String dropped = dropsAt(world, pos);
@@ -145,26 +135,16 @@ public class Example {
         System.out.println(what + ": drops " + dropped + ", after the next tick " + dropsAt(world, pos));
     }
 
-    private static class_1799 tool(String item, class_5321<class_1887> enchantment, int level) {
-        return new class_1799(class_1802.get(item), 1).addEnchantment(ModUtils.entry(REGISTRIES, enchantment), level);
+    private static class_1799 tool(class_5321<class_1887> enchantment, int level) {
+        return new class_1799(class_1802.get("diamond_axe"), 1).addEnchantment(ModUtils.entry(REGISTRIES, enchantment), level);
     }
 
-    private static <T extends net.minecraft.class_1297> T spawn(class_1937 world, T entity) {
+    private static <T extends class_1309> T spawn(class_1937 world, T entity) {
         world.method_8649(entity);
         return entity;
     }
 
     private static String dropsAt(class_1937 world, class_2338 pos) {
-        return world.method_18467(class_1542.class, new class_238(pos)).stream()
-                .map(item -> item.method_6983().toString()).toList().toString();
-    }
-
-    private static long logsIn(class_1937 world, int x) {
-        long logs = 0;
-        for (int y = 0; y < 5; y++) {
-            class_2680 state = world.method_8320(new class_2338(x, y, 0));
-            logs += state.method_26204() == class_2246.field_10431 ? 1 : 0;
-        }
-        return logs;
+        return world.method_18467(class_1542.class, new class_238(pos)).stream().map(item -> item.method_6983().toString()).toList().toString();
     }
 }
