@@ -6,7 +6,6 @@ public class class_1657 extends class_1309 {
     private static final class_2394 SWEEP_ATTACK = new class_2394(class_2960.method_60655("minecraft", "sweep_attack"));
 
     private final Abilities abilities = new Abilities();
-    private int age;
 
     public class_1657(class_1937 world, double x, double y, double z) {
         super(world, x, y, z);
@@ -31,7 +30,7 @@ public class class_1657 extends class_1309 {
     }
 
     public void tick() {
-        age++;
+        // Movement, hunger and the rest are not modelled; mods hook this tick.
     }
 
     public void attack(class_1297 target) {

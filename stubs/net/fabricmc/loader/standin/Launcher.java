@@ -22,6 +22,7 @@ public final class Launcher {
     private static IMixinTransformer transformer;
     private static boolean settingUp;
     private static boolean launched;
+    private static JsonObject modJson;
 
     private Launcher() {
     }
@@ -71,9 +72,14 @@ public final class Launcher {
         }
     }
 
-    private static JsonObject modJson() throws Exception {
+    /** fabric.mod.json, read once. */
+    private static synchronized JsonObject modJson() throws Exception {
+        if (modJson != null) {
+            return modJson;
+        }
         try (Reader reader = new InputStreamReader(loader().getResourceAsStream("fabric.mod.json"), StandardCharsets.UTF_8)) {
-            return new Gson().fromJson(reader, JsonObject.class);
+            modJson = new Gson().fromJson(reader, JsonObject.class);
+            return modJson;
         }
     }
 
