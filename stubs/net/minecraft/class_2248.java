@@ -3,15 +3,16 @@ package net.minecraft;
 
 import java.util.HashMap;
 import java.util.Map;
+import java.util.Set;
 
 public class class_2248 {
     private final class_2960 id;
-    private final class_2498 soundGroup;
+    private final Set<class_6862<class_2248>> tags;
     private final class_2680 defaultState;
 
-    public class_2248(String path, class_2498 soundGroup) {
+    public class_2248(String path, Set<class_6862<class_2248>> tags) {
         this.id = class_2960.method_60655("minecraft", path);
-        this.soundGroup = soundGroup;
+        this.tags = tags;
         this.defaultState = new class_2680(this, defaultProperties());
     }
 
@@ -24,8 +25,8 @@ public class class_2248 {
         return defaultState;
     }
 
-    public class_2498 soundGroup() {
-        return soundGroup;
+    public boolean isIn(class_6862<class_2248> tag) {
+        return tags.contains(tag);
     }
 
     public class_1792 method_8389() {

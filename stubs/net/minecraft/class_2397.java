@@ -3,13 +3,14 @@ package net.minecraft;
 
 import java.util.HashMap;
 import java.util.Map;
+import java.util.Set;
 
 public class class_2397 extends class_2248 {
     public static final class_2769<Integer> field_11199 = new class_2769<>("distance", Integer.class);
     public static final class_2769<Boolean> field_11200 = new class_2769<>("persistent", Boolean.class);
 
-    public class_2397(String path, class_2498 soundGroup) {
-        super(path, soundGroup);
+    public class_2397(String path, Set<class_6862<class_2248>> tags) {
+        super(path, tags);
     }
 
     @Override

@@ -17,8 +17,8 @@ public final class class_2680 {
         return block;
     }
 
-    public class_2498 method_26231() {
-        return block.soundGroup();
+    public boolean method_26164(class_6862<class_2248> tag) {
+        return block.isIn(tag);
     }
 
     public <T extends Comparable<T>> T method_11654(class_2769<T> property) {

@@ -4,6 +4,7 @@ import net.minecraft.class_1304;
 import net.minecraft.class_1657;
 import net.minecraft.class_1799;
 import net.minecraft.class_1887;
+import net.minecraft.class_1937;
 import net.minecraft.class_2338;
 import net.minecraft.class_2378;
 import net.minecraft.class_5321;
@@ -22,6 +23,7 @@ public class ModUtils {
      * Null until some code stores a position, so check for null before use.
      */
     public static class_2338 logSplitPos = null;
+    public static class_1937 logSplitWorld = null;
     public static class_2338 excavatePos = null;
     public static boolean USE_KEY = false;
     public static boolean JUMP_KEY = false;

@@ -28,6 +28,7 @@ class WoodcuttingTest {
     void chopDropsPlanksAtLevelOneSticksAboveAndTheLogGoesNextTick() {
         class_1657 player = Game.player(world, 0, 0, 3, ModEnchantments.CHOP, 1);
         assertEquals(List.of("1 minecraft:oak_log", "6 minecraft:oak_planks"), breakWith(player, class_2246.field_10431));
+        Game.player(Game.world(), 0, 0, 0, ModEnchantments.CHOP, 1).tick();
         world.tickPlayers();
         assertEquals(List.of("6 minecraft:oak_planks"), Game.drops(world, pos));
         assertNull(ModUtils.logSplitPos);
@@ -46,6 +47,8 @@ class WoodcuttingTest {
         world.tickPlayers();
         assertEquals(List.of("1 minecraft:stripped_oak_log"), breakWith(player, class_2246.STRIPPED_OAK_LOG).subList(2, 3));
         assertEquals(3, Game.drops(world, pos).size());
+        assertEquals(List.of("1 minecraft:crimson_stem", "1 minecraft:stripped_crimson_stem", "1 minecraft:stripped_crimson_stem"),
+                breakWith(player, class_2246.field_22118).subList(3, 6));
     }
 
     @Test
@@ -74,5 +77,19 @@ class WoodcuttingTest {
             assertEquals(class_2246.field_10431, world.method_8320(new class_2338(9, y, 0)).method_26204());
         }
         assertEquals(List.of("1 minecraft:oak_log"), Game.drops(world, new class_2338(0, 3, 0)));
+    }
+
+    @Test
+    void timberWithChopAndLogSplitHandlesEachLogOfAThickTrunkOnce() {
+        class_1657 player = Game.player(world, 0, 0, 3, ModEnchantments.TIMBER, 1);
+        player.method_59958().addEnchantment(ModUtils.entry(Game.REGISTRIES, ModEnchantments.CHOP), 2)
+                .addEnchantment(ModUtils.entry(Game.REGISTRIES, ModEnchantments.LOG_SPLIT), 1);
+        for (int i = 0; i < 4; i++) {
+            world.setBlockState(new class_2338(i % 2, 1 + i / 2, 0), class_2246.field_10431.method_9564());
+        }
+        world.setBlockState(new class_2338(0, 3, 0), class_2246.OAK_LEAVES.method_9564().with(class_2397.field_11199, 1));
+        breakWith(player, class_2246.field_10431);
+        assertEquals(List.of("1 minecraft:oak_log", "16 minecraft:stick", "1 minecraft:stripped_oak_log", "1 minecraft:stripped_oak_log"),
+                Game.drops(world, new class_2338(1, 2, 0)));
     }
 }

@@ -16,10 +16,10 @@ import net.minecraft.class_2246;
 import net.minecraft.class_2338;
 import net.minecraft.class_2397;
 import net.minecraft.class_2465;
-import net.minecraft.class_2498;
 import net.minecraft.class_2586;
 import net.minecraft.class_2680;
 import net.minecraft.class_3218;
+import net.minecraft.class_3481;
 
 import org.jetbrains.annotations.Nullable;
 
@@ -47,6 +47,7 @@ public class BlockBreakHandler2 implements PlayerBlockBreakEvents.After {
             // Stored so the player tick removes the matching log item entities in this block's box
             // on the next server tick.
             ModUtils.logSplitPos = pos;
+            ModUtils.logSplitWorld = world;
             if(ModUtils.getLevel(player.method_59958(), ModEnchantments.CHOP) == 1){
                 if(!world.field_9236 && state.method_26204() == class_2246.field_10533){
                     dropSome(world, pos, class_1802.field_8651, 6);
@@ -94,6 +95,7 @@ public class BlockBreakHandler2 implements PlayerBlockBreakEvents.After {
     public void breaksWithLogSplit(class_1937 world, class_1657 player, class_2338 pos, class_2680 state){
         if(ModUtils.isHoldingEnchantedWeapon(player, ModEnchantments.LOG_SPLIT) && isWood(state)){
             ModUtils.logSplitPos = pos;
+            ModUtils.logSplitWorld = world;
             String[] stripped_logs = {
                     "stripped_oak_log",
                     "stripped_spruce_log",
@@ -182,42 +184,47 @@ public class BlockBreakHandler2 implements PlayerBlockBreakEvents.After {
             // The start block itself goes into woodToBreak only if a neighbour reaches it again.
             currentPos = unchecked.get(0);
             unchecked.removeFirst();
-            // The six face neighbours are queued here without being added to total, so they can be
-            // queued again before they are processed.
+            // The six face neighbours go into total when queued, so each is queued only once.
             if(!total.contains(currentPos.method_10074())){
                 if(isWood(world.method_8320(currentPos.method_10074()))){
                     unchecked.add(currentPos.method_10074());
                     woodToBreak.add(currentPos.method_10074());
+                    total.add(currentPos.method_10074());
                 }
             }
             if(!total.contains(currentPos.method_10084())){
                 if(isWood(world.method_8320(currentPos.method_10084()))){
                     unchecked.add(currentPos.method_10084());
                     woodToBreak.add(currentPos.method_10084());
+                    total.add(currentPos.method_10084());
                 }
             }
             if(!total.contains(currentPos.method_10072())){
                 if(isWood(world.method_8320(currentPos.method_10072()))){
                     unchecked.add(currentPos.method_10072());
                     woodToBreak.add(currentPos.method_10072());
+                    total.add(currentPos.method_10072());
                 }
             }
             if(!total.contains(currentPos.method_10078())){
                 if(isWood(world.method_8320(currentPos.method_10078()))){
                     unchecked.add(currentPos.method_10078());
                     woodToBreak.add(currentPos.method_10078());
+                    total.add(currentPos.method_10078());
                 }
             }
             if(!total.contains(currentPos.method_10067())){
                 if(isWood(world.method_8320(currentPos.method_10067()))){
                     unchecked.add(currentPos.method_10067());
                     woodToBreak.add(currentPos.method_10067());
+                    total.add(currentPos.method_10067());
                 }
             }
             if(!total.contains(currentPos.method_10095())){
                 if(isWood(world.method_8320(currentPos.method_10095()))){
                     unchecked.add(currentPos.method_10095());
                     woodToBreak.add(currentPos.method_10095());
+                    total.add(currentPos.method_10095());
                 }
             }
             // Leaves are queued as well, so wood reachable only through leaves is collected too.
@@ -225,36 +232,42 @@ public class BlockBreakHandler2 implements PlayerBlockBreakEvents.After {
                 if(isLeaves(world.method_8320(currentPos.method_10074()))){
                     unchecked.add(currentPos.method_10074());
                     leaves.add(currentPos.method_10074());
+                    total.add(currentPos.method_10074());
                 }
             }
             if(!total.contains(currentPos.method_10084())){
                 if(isLeaves(world.method_8320(currentPos.method_10084()))){
                     unchecked.add(currentPos.method_10084());
                     leaves.add(currentPos.method_10084());
+                    total.add(currentPos.method_10084());
                 }
             }
             if(!total.contains(currentPos.method_10072())){
                 if(isLeaves(world.method_8320(currentPos.method_10072()))){
                     unchecked.add(currentPos.method_10072());
                     leaves.add(currentPos.method_10072());
+                    total.add(currentPos.method_10072());
                 }
             }
             if(!total.contains(currentPos.method_10078())){
                 if(isLeaves(world.method_8320(currentPos.method_10078()))){
                     unchecked.add(currentPos.method_10078());
                     leaves.add(currentPos.method_10078());
+                    total.add(currentPos.method_10078());
                 }
             }
             if(!total.contains(currentPos.method_10067())){
                 if(isLeaves(world.method_8320(currentPos.method_10067()))){
                     unchecked.add(currentPos.method_10067());
                     leaves.add(currentPos.method_10067());
+                    total.add(currentPos.method_10067());
                 }
             }
             if(!total.contains(currentPos.method_10095())){
                 if(isLeaves(world.method_8320(currentPos.method_10095()))){
                     unchecked.add(currentPos.method_10095());
                     leaves.add(currentPos.method_10095());
+                    total.add(currentPos.method_10095());
                 }
             }
             // Only wood blocks scan diagonally: 18 offsets in the z-1 and z+1 layers (3 x-values
@@ -302,21 +315,22 @@ public class BlockBreakHandler2 implements PlayerBlockBreakEvents.After {
         if(!isTree(world, startPos, user).isEmpty()){
             tree = isTree(world, startPos, user);
             for(class_2338 block : tree){
+                class_2680 blockState = world.method_8320(block);
                 world.method_22352(block, true);
-                // The state is re-read from the world after method_22352 runs on that position.
+                // The state is read before method_22352 breaks that position.
                 // user is cast to class_1657, so it must be a player.
                 if(ModUtils.isHoldingEnchantedWeapon((class_1657) user, ModEnchantments.CHOP)){
-                    breaksWithChop(world, (class_1657) user, block, world.method_8320(block));
-                    breaksWithLogSplit(world, (class_1657) user, block, world.method_8320(block));
+                    breaksWithChop(world, (class_1657) user, block, blockState);
+                    breaksWithLogSplit(world, (class_1657) user, block, blockState);
                 }
             }
         }
     }
 
     private boolean isWood(class_2680 currentState){
-        // A block counts as wood only if it is a class_2465 with the class_2498.field_11547 sound
-        // group. Any other class_2465 is ignored.
-        return currentState.method_26204() instanceof class_2465 && currentState.method_26231() == class_2498.field_11547;
+        // A block counts as wood only if it is a class_2465 in the logs tag (class_3481.field_15475).
+        // Any other class_2465 is ignored.
+        return currentState.method_26204() instanceof class_2465 && currentState.method_26164(class_3481.field_15475);
     }
     private boolean isLeaves(class_2680 currentState){
         return currentState.method_26204() instanceof class_2397;

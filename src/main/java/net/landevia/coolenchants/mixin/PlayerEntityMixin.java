@@ -86,9 +86,10 @@ public abstract class PlayerEntityMixin {
             ticker++;
             ticker2++;
             // logSplitPos is static and shared, so the first player to tick consumes it for
-            // everyone. Only items passing isLogItem inside that one-block box are removed.
+            // everyone, searching logSplitWorld. Only items passing isLogItem inside that
+            // one-block box are removed.
             if (ModUtils.logSplitPos != null) {
-                player.method_37908().method_8390(class_1542.class,
+                ModUtils.logSplitWorld.method_8390(class_1542.class,
                         new class_238(ModUtils.logSplitPos)
                         , entity -> true).forEach(itemEntity -> {
                     class_1799 itemStack = itemEntity.method_6983();
