@@ -4,7 +4,7 @@ import java.util.Objects;
 
 import net.landevia.coolenchants.ModUtils;
 import net.landevia.coolenchants.enchantment.ModEnchantments;
-import net.landevia.coolenchants.event.BlockBreakHandler2;
+import net.landevia.coolenchants.event.BlockBreakHandler;
 import net.minecraft.class_1657;
 import net.minecraft.class_1802;
 import net.minecraft.class_2248;
@@ -34,17 +34,17 @@ public class LeavesBlockMixin {
                     // Each bonus is rolled separately and needs method_43058 above its threshold:
                     // 0.7 here, 0.95 and 0.2 below.
                     if(random.method_43058() > 0.7){
-                        BlockBreakHandler2.dropOne(world, pos, class_1802.field_8279);
+                        BlockBreakHandler.dropOne(world, pos, class_1802.field_8279);
                     }
                 }
                 if(ModUtils.isHoldingEnchantedWeaponInEitherHand(player, ModEnchantments.GOLDEN_APPLE)){
                     if(random.method_43058() > 0.95){
-                        BlockBreakHandler2.dropOne(world, pos, class_1802.field_8463);
+                        BlockBreakHandler.dropOne(world, pos, class_1802.field_8463);
                     }
                 }
                 if(ModUtils.isHoldingEnchantedWeaponInEitherHand(player, ModEnchantments.BRANCHES)){
                     if(random.method_43058() > 0.2){
-                        BlockBreakHandler2.dropOne(world, pos, class_1802.field_8600);
+                        BlockBreakHandler.dropOne(world, pos, class_1802.field_8600);
                     }
                 }
             } else {

@@ -23,7 +23,7 @@ import net.minecraft.class_3481;
 
 import org.jetbrains.annotations.Nullable;
 
-public class BlockBreakHandler2 implements PlayerBlockBreakEvents.After {
+public class BlockBreakHandler implements PlayerBlockBreakEvents.After {
 
     @Override
     public void afterBlockBreak(class_1937 world, class_1657 player, class_2338 pos, class_2680 state, @Nullable class_2586 blockEntity) {
@@ -33,7 +33,7 @@ public class BlockBreakHandler2 implements PlayerBlockBreakEvents.After {
         if(!player.method_31549().field_7477 && state.method_26204() instanceof class_2465){
             breaksWithLogSplit(world, player, pos, state);
             breaksWithChop(world, player, pos, state);
-            breakswithTimber(world, player, pos, state);
+            breaksWithTimber(world, player, pos, state);
         }
     }
 
@@ -81,7 +81,7 @@ public class BlockBreakHandler2 implements PlayerBlockBreakEvents.After {
     /**
      * Runs only with TIMBER held and only on a block that passes isWood.
      */
-    public void breakswithTimber(class_1937 world, class_1657 player, class_2338 pos, class_2680 state){
+    public void breaksWithTimber(class_1937 world, class_1657 player, class_2338 pos, class_2680 state){
         if(ModUtils.isHoldingEnchantedWeapon(player, ModEnchantments.TIMBER) && isWood(state)){
             breakTree(world, pos, player);
         }
@@ -165,7 +165,7 @@ public class BlockBreakHandler2 implements PlayerBlockBreakEvents.After {
     }
 
     // Collects the connected wood blocks; they only count as a tree if leaves were found too.
-    private ArrayList<class_2338> isTree(class_1937 world, class_2338 pos, class_1309 user){
+    private ArrayList<class_2338> findTree(class_1937 world, class_2338 pos, class_1309 user){
         // Breadth-first walk from pos: unchecked is the queue, and total holds positions already
         // processed.
         class_2338 currentPos;
@@ -310,10 +310,10 @@ public class BlockBreakHandler2 implements PlayerBlockBreakEvents.After {
 
     private void breakTree(class_1937 world, class_2338 startPos, class_1309 user){
         ArrayList<class_2338> tree;
-        // isTree is evaluated twice: once for the emptiness test and again for the list that gets
+        // findTree is evaluated twice: once for the emptiness test and again for the list that gets
         // broken.
-        if(!isTree(world, startPos, user).isEmpty()){
-            tree = isTree(world, startPos, user);
+        if(!findTree(world, startPos, user).isEmpty()){
+            tree = findTree(world, startPos, user);
             for(class_2338 block : tree){
                 class_2680 blockState = world.method_8320(block);
                 world.method_22352(block, true);
