@@ -96,7 +96,7 @@ public class BlockBreakHandler implements PlayerBlockBreakEvents.After {
         if(ModUtils.isHoldingEnchantedWeapon(player, ModEnchantments.LOG_SPLIT) && isWood(state)){
             ModUtils.logSplitPos = pos;
             ModUtils.logSplitWorld = world;
-            String[] stripped_logs = {
+            String[] strippedLogs = {
                     "stripped_oak_log",
                     "stripped_spruce_log",
                     "stripped_birch_log",
@@ -110,13 +110,13 @@ public class BlockBreakHandler implements PlayerBlockBreakEvents.After {
                     "stripped_warped_stem"
             };
             class_1792 wood = null;
-            for(String temp : stripped_logs){
+            for(String strippedLog : strippedLogs){
                 // item id without the "minecraft:" namespace
-                String temp2 = state.method_26204().method_8389().toString().toLowerCase().substring(10);
+                String logId = state.method_26204().method_8389().toString().toLowerCase().substring(10);
                 // The id never changes inside the loop, so at most one entry can match.
-                if(!temp.equals(temp2)){
-                    if(temp.equals("stripped_" + temp2)){
-                        switch(temp){
+                if(!strippedLog.equals(logId)){
+                    if(strippedLog.equals("stripped_" + logId)){
+                        switch(strippedLog){
                             case "stripped_oak_log"-> wood = class_1802.field_8415;
                             case "stripped_spruce_log"-> wood = class_1802.field_8624;
                             case "stripped_birch_log"-> wood = class_1802.field_8767;
@@ -274,25 +274,23 @@ public class BlockBreakHandler implements PlayerBlockBreakEvents.After {
             // by 3 y-values each). These positions go into total at once, so each is queued only
             // once.
             if (isWood(world.method_8320(currentPos))){
-                int counter = 0;
                 // diagonal neighbours in the two z layers around the block
-                for(int j=-1; j<=1; j+=2){
-                    for(int val = -1; val <=1; val++){
-                        for(int temp=-1; temp<=1; temp++){
-                            var tempPos = currentPos.method_10069(val, temp, j);
-                            counter++;
-                            if(!total.contains(tempPos)){
-                                if(isWood(world.method_8320(tempPos))){
-                                    unchecked.add(tempPos);
-                                    woodToBreak.add(tempPos);
-                                    total.add(tempPos);
+                for(int dz=-1; dz<=1; dz+=2){
+                    for(int dx = -1; dx <=1; dx++){
+                        for(int dy=-1; dy<=1; dy++){
+                            var diagonalPos = currentPos.method_10069(dx, dy, dz);
+                            if(!total.contains(diagonalPos)){
+                                if(isWood(world.method_8320(diagonalPos))){
+                                    unchecked.add(diagonalPos);
+                                    woodToBreak.add(diagonalPos);
+                                    total.add(diagonalPos);
                                 }
                             }
-                            if(!total.contains(tempPos)){
-                                if(isLeaves(world.method_8320(tempPos))){
-                                    unchecked.add(tempPos);
-                                    leaves.add(tempPos);
-                                    total.add(tempPos);
+                            if(!total.contains(diagonalPos)){
+                                if(isLeaves(world.method_8320(diagonalPos))){
+                                    unchecked.add(diagonalPos);
+                                    leaves.add(diagonalPos);
+                                    total.add(diagonalPos);
                                 }
                             }
                         }
