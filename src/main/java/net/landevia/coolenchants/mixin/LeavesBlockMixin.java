@@ -57,7 +57,7 @@ public class LeavesBlockMixin {
 
     public boolean shouldDecay(class_2680 state) {
         // True only when field_11200 is false and field_11199 equals 7.
-        return !(Boolean)state.method_11654(class_2397.field_11200) && (Integer)state.method_11654(class_2397.field_11199) == 7;
+        return !state.method_11654(class_2397.field_11200) && state.method_11654(class_2397.field_11199) == 7;
     }
 
 }

@@ -32,7 +32,7 @@ public abstract class PlayerEntityMixin {
     @Unique
     int ticker = 0;
     @Unique
-    int ticker2 = 0;
+    int goldenAppleTicker = 0;
 
     @Inject(method = "attack", at = @At("TAIL"))
     public void attack(class_1297 target, CallbackInfo ci) {
@@ -49,25 +49,24 @@ public abstract class PlayerEntityMixin {
                 // Candidates are in the target's box grown by 1 horizontally and 0.25 vertically,
                 // and each must also have method_5858 below 9.0.
                 final List<class_1309> list = player.method_37908().method_18467(class_1309.class, target.method_5829().method_1009(1, 0.25, 1));
-                Iterator temp = list.iterator();
+                Iterator<class_1309> iterator = list.iterator();
                 // hit and knock back every other living entity close to the target
                 while(true){
-                    if (!temp.hasNext()){
+                    if (!iterator.hasNext()){
                         player.method_37908().method_43128((class_1657)null, player.method_23317(), player.method_23318(), player.method_23321(), class_3417.field_14706, player.method_5634(), 1.0F, 1.0F);
                         player.method_7263();
                         return;
                     }
 
-                    class_1309 livingEntity = (class_1309)temp.next();
+                    class_1309 livingEntity = iterator.next();
                     if (livingEntity != player && livingEntity != target && !player.method_5722(livingEntity)
                             && (!(livingEntity instanceof class_1531) || !((class_1531)livingEntity).method_6912()) && player.method_5858(livingEntity) < 9.0) {
-                        float f = extraDamage;
                         // Knockback is 0.4 + level/8, so level 2 gives 0.65. The yaw is converted
                         // from degrees to radians by 0.017453292.
-                        livingEntity.method_6005(0.4000000059604645 + ((double)level / 8), class_3532.method_15374(player.method_36454() * 0.017453292F), -class_3532.method_15362(player.method_36454() * 0.017453292F));
+                        livingEntity.method_6005(0.4F + ((double)level / 8), class_3532.method_15374(player.method_36454() * 0.017453292F), -class_3532.method_15362(player.method_36454() * 0.017453292F));
                         // Damage is 1 + attribute + level/2. For example, an attribute of 0 at
                         // level 2 gives 2.0.
-                        livingEntity.method_64419(damageSource, (f + ((float)level / 2)) );
+                        livingEntity.method_64419(damageSource, (extraDamage + ((float)level / 2)) );
                         if (player.method_37908() instanceof class_3218) {
                             class_3218 serverWorld = (class_3218)player.method_37908();
                             class_1890.method_60107(serverWorld, livingEntity, damageSource);
@@ -84,7 +83,7 @@ public abstract class PlayerEntityMixin {
         // Runs only when method_8608 is false.
         if (!player.method_37908().method_8608()) {
             ticker++;
-            ticker2++;
+            goldenAppleTicker++;
             // logSplitPos is static and shared, so the first player to tick consumes it for
             // everyone, searching logSplitWorld. Only items passing isLogItem inside that
             // one-block box are removed.
@@ -106,10 +105,10 @@ public abstract class PlayerEntityMixin {
             if (ticker > 100) {
                 ticker = 0;
             }
-            // goldenApple is refreshed when ticker2 reaches 11, so once every 11 ticks.
-            if(ticker2 > 10){
+            // goldenApple is refreshed when goldenAppleTicker reaches 11, so once every 11 ticks.
+            if(goldenAppleTicker > 10){
                 ModUtils.goldenApple = ModUtils.isHoldingEnchantedWeapon(player, ModEnchantments.GOLDEN_APPLE);
-                ticker2 = 0;
+                goldenAppleTicker = 0;
             }
         }
     }
