@@ -38,9 +38,9 @@ public class ModUtils {
     {
         // Looks up the key's identifier in the registry fetched with field_41265, then wraps the
         // result with method_40223.
-        class_2378<class_1887> wrapperLookup = registryManager.method_30530(class_7924.field_41265);
+        class_2378<class_1887> registry = registryManager.method_30530(class_7924.field_41265);
         return class_6880.method_40223(
-                wrapperLookup.method_63535(enchantment.method_29177())
+                registry.method_63535(enchantment.method_29177())
         );
     }
 
@@ -82,9 +82,9 @@ public class ModUtils {
      * matches, including for an item with no enchantments.
      */
     public static int getLevel(class_1799 stack, class_5321<class_1887> enchantment) {
-        for (class_6880<class_1887> enchantments : stack.method_58657().method_57534()) {
-            if (enchantments.toString().contains(enchantment.method_29177().toString())) {
-                return stack.method_58657().method_57536(enchantments);
+        for (class_6880<class_1887> enchantmentEntry : stack.method_58657().method_57534()) {
+            if (enchantmentEntry.toString().contains(enchantment.method_29177().toString())) {
+                return stack.method_58657().method_57536(enchantmentEntry);
             }
         }
         return 0;
